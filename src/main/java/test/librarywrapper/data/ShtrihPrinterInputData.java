@@ -1,0 +1,7 @@
+package test.librarywrapper.data;
+
+public class ShtrihPrinterInputData {
+
+    public String text;
+
+}
