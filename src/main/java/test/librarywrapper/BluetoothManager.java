@@ -29,10 +29,6 @@ public class BluetoothManager {
     }
 
     public static boolean isStateBluetooth() {
-        boolean isState = false;
-        if (adapter != null) {
-            isState = (adapter.getState() == BluetoothAdapter.STATE_ON);
-        }
-        return isState;
+        return adapter != null && adapter.getState() == BluetoothAdapter.STATE_ON;
     }
 }
